@@ -1,0 +1,9 @@
+package me.mivorio.dev260931.app260293;
+
+class Website135310WebViewClient extends WebsiteWebViewClient 
+{
+	Website135310WebViewClient(Website135310 screen, byte unused)
+	{
+		super(screen);
+	}
+}

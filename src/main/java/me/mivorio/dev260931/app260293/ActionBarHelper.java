@@ -32,12 +32,15 @@ public class ActionBarHelper
 		actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
 	}
 
+	/**
+	 * Gives the screen the theme; its action bar takes the theme's look in applyActionBarTheme,
+	 * which every screen calls on start.
+	 */
 	public static void applyTheme(Activity activity, ActionBar actionBar, int themeId)
 	{
 		if (themeId != 0) {
 			activity.setTheme(themeId);
 		}
-		applyActionBarTheme(actionBar, themeId);
 	}
 
 	/**

@@ -289,6 +289,7 @@ public class Website135310 extends SherlockActivity
 	@Override
 	protected void onSaveInstanceState(Bundle outState)
 	{
+		super.onSaveInstanceState(outState);
 		// This state is restored in onCreate only when no navigation extra is given.
 		webView.saveState(outState);
 	}

@@ -115,14 +115,14 @@ public class Website135310 extends SherlockActivity
 		CookieSyncManager.createInstance(this);
 		
 		webView = (WebView)findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Website135310ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website135310ChromeClient(this));
 
 		// Geolocation stays off unless the flag is already true when onCreate runs.
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 		
-		webView.setWebViewClient(new Website135310WebViewClient(this, (byte) 0)); 
+		webView.setWebViewClient(new Website135310WebViewClient(this)); 
 		
 		webView.getSettings().setJavaScriptEnabled(true);
 		

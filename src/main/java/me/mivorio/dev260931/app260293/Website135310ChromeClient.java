@@ -10,7 +10,7 @@ class Website135310ChromeClient extends WebChromeClient
 {
 	private final Website135310 screen;
 
-	Website135310ChromeClient(Website135310 screen, byte unused)
+	Website135310ChromeClient(Website135310 screen)
 	{
 		this.screen = screen;
 	}

@@ -10,7 +10,7 @@ class Website135311ChromeClient extends WebChromeClient
 {
 	private final Website135311 screen;
 
-	Website135311ChromeClient(Website135311 screen, byte unused)
+	Website135311ChromeClient(Website135311 screen)
 	{
 		this.screen = screen;
 	}

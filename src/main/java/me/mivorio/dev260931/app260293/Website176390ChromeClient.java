@@ -10,7 +10,7 @@ class Website176390ChromeClient extends WebChromeClient
 {
 	private final Website176390 screen;
 
-	Website176390ChromeClient(Website176390 screen, byte unused)
+	Website176390ChromeClient(Website176390 screen)
 	{
 		this.screen = screen;
 	}

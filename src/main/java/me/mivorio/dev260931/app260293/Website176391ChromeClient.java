@@ -10,7 +10,7 @@ class Website176391ChromeClient extends WebChromeClient
 {
 	private final Website176391 screen;
 
-	Website176391ChromeClient(Website176391 screen, byte unused)
+	Website176391ChromeClient(Website176391 screen)
 	{
 		this.screen = screen;
 	}

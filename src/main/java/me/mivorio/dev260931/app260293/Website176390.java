@@ -1,7 +1,6 @@
 package me.mivorio.dev260931.app260293;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -100,7 +99,7 @@ public class Website176390 extends SherlockActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.website176390);
 		if (themeId == -1) {
-			themeId = ActionBarHelper.getThemeId((Context) this);
+			themeId = ActionBarHelper.getThemeId(this);
 		}
 		
 		ActionBar actionBar = getSupportActionBar();

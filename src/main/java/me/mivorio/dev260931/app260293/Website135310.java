@@ -240,7 +240,7 @@ public class Website135310 extends SherlockActivity
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
-		boolean b = true;
+		boolean handled = true;
 		switch (item.getItemId()) 
 		{
 			case R.id.refresh:
@@ -253,10 +253,10 @@ public class Website135310 extends SherlockActivity
 			
 			default:
 				if (!ActionBarHelper.handleMenuItem(this, item)) {
-					b = super.onOptionsItemSelected(item);
+					handled = super.onOptionsItemSelected(item);
 				}
 		}
-		return b;
+		return handled;
 	}	
 	
 	@Override

@@ -173,10 +173,6 @@ public class Website135310 extends SherlockActivity
 			}
 		}
 		
-		findViewById(R.id.contentLayout);
-		NavigationMode navCondition = NavigationMode.NONE;
-
-		
 		LifecycleTracker.trackCreate();
 		
 		ActivityInitializer.initialize(this);

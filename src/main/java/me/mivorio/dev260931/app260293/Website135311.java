@@ -173,10 +173,6 @@ public class Website135311 extends SherlockActivity
 			}
 		}
 		
-		findViewById(R.id.contentLayout);
-		NavigationMode navCondition = NavigationMode.NONE;
-
-		
 		LifecycleTracker.trackCreate();
 		
 		ActivityInitializer.initialize(this);
